@@ -3,11 +3,13 @@ package fenrino.explosivespp;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import fenrino.explosivespp.ctabs.TabExplosives;
 import fenrino.mcore.CommonProxy;
 import fenrino.mcore.block.BlockExplosive;
+import fenrino.mcore.entity.EntityExplosivePrimed;
 import fenrino.mcore.item.MItem;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -33,6 +35,8 @@ public class ExplosivesPP
     public void preInit(FMLPreInitializationEvent event)
     {
     	System.out.println("[Debug]: Explosives++ preInit() called. ");
+    	
+    	EntityRegistry.registerModEntity(EntityExplosivePrimed.class, "explosivePrimed", 0, this, 160, 10, true);
     	
     	// The power argument scales the base tntpower of 2, so this block gets 2 * 5 = 10 and
     	// tntx20 gets 2 * 20 = 40. The last argument selects the case in

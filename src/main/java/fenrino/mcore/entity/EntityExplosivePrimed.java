@@ -31,8 +31,8 @@ public class EntityExplosivePrimed extends Entity
 	int type;
 
     /**
-     * This constructor is for the world to use when rebuilding the entity. explosionpower and type
-     * keep their defaults of 0, so such an entity gets the plain default blast.
+     * This constructor is for the world to use when rebuilding the entity. Its fuse, explosionpower
+     * and type then come back from the save in func_70037_a.
      */
     public EntityExplosivePrimed(World world)
     {
@@ -309,10 +309,7 @@ public class EntityExplosivePrimed extends Entity
 	    		break;
 	    	case 8: //Giga-sphere TNT
 	    		int placed = 0;
-	    		// The log total uses f squared, not cubed, so it does not match the loop's count.
-	    		// With f = 15 it gives 942, while the loop can change far more cells, so the
-	    		// percent can go above 100.
-	    		int toplace = (int) ((4.0 / 3) * Math.PI * Math.pow(f, 2));
+	    		int toplace = (int) ((4.0 / 3) * Math.PI * Math.pow(f, 3));
 	    		int r2 = (int) f;
 	    		// The loop runs from -r2 to r2 - 1, so the sphere is one block short on the
 	    		// positive side of each axis.
@@ -345,13 +342,17 @@ public class EntityExplosivePrimed extends Entity
     protected void func_70014_b(NBTTagCompound tagCompound)
     {
         // The fuse is stored as a byte, so only values in -128..127 survive a save and reload.
-        // Power, type and texture name are not saved.
+        // The texture name is not saved, since nothing reads it.
         tagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        tagCompound.func_74776_a("Power", this.explosionpower);
+        tagCompound.func_74768_a("Type", this.type);
     }
 
     protected void func_70037_a(NBTTagCompound tagCompound)
     {
         this.fuse = tagCompound.func_74771_c("Fuse");
+        this.explosionpower = tagCompound.func_74760_g("Power");
+        this.type = tagCompound.func_74762_e("Type");
     }
 
     @SideOnly(Side.CLIENT)

@@ -1,0 +1,5 @@
+package fenrino.mcore;
+
+public class CommonProxy
+{
+}

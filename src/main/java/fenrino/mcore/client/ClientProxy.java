@@ -1,0 +1,7 @@
+package fenrino.mcore.client;
+
+import fenrino.mcore.CommonProxy;
+
+public class ClientProxy extends CommonProxy
+{
+}
