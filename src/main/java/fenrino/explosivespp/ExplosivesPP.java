@@ -153,7 +153,7 @@ public class ExplosivesPP
 			"xyx", 
 			"yxy", 
 			"xyx", 
-			'x', new ItemStack(c4),
+			'x', new ItemStack(c4), 'y', tntStack,
 		});
 		
 		//Plastic

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Properties;
+import java.util.stream.Collectors;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -43,6 +44,8 @@ public class ExplosivesPPTest
 		Object[] c4 = new ArrayList<Object[]>(GameRegistry.recipes.values()).get(2);
 		assertSame(Items.field_151016_H, ((ItemStack) c4[4]).item);
 		assertSame(plastic, ((ItemStack) c4[6]).item);
+		// No two recipes take the same ingredients in the same places.
+		assertEquals(6, GameRegistry.recipes.values().stream().map(params -> Arrays.stream(params).map(o -> o instanceof ItemStack ? ((ItemStack) o).item : o).collect(Collectors.toList())).distinct().count());
 	}
 
 	@Test

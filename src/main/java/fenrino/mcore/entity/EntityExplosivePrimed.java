@@ -203,8 +203,8 @@ public class EntityExplosivePrimed extends Entity
     	    	
 	    	case 11: //Chunk TNT
 	    		int tplaced = 0;
-	    		// The total is 16 * 255 * 16 = 65280, which matches the loop bounds. The modulo
-	    		// snaps the position to the 16-block grid.
+	    		// The total is 16 * 255 * 16 = 65280, which matches the loop bounds. The position
+	    		// snaps down to the 16-block grid.
 	    		int tototal = 65280;
 				for (int i = 0; i < 16; i++)
 	    		{
@@ -212,7 +212,7 @@ public class EntityExplosivePrimed extends Entity
 	    			{
 	    				for (int i3 = 0; i3 < 16; i3++)
 	    				{
-	    					field_70170_p.func_147449_b((int) (field_70165_t - (field_70165_t % 16) + i), (int) (field_70163_u - (field_70163_u % 16) + i2), (int) (field_70161_v - (field_70161_v % 16) + i3), Blocks.field_150335_W);
+	    					field_70170_p.func_147449_b((int) Math.floor(field_70165_t / 16) * 16 + i, (int) (field_70163_u - (field_70163_u % 16) + i2), (int) Math.floor(field_70161_v / 16) * 16 + i3, Blocks.field_150335_W);
 	    					tplaced++;
 	    				}
 	    				System.out.println("Filling chunk: " + tplaced + " of " + tototal + " blocks placed. (" + (int)((double) tplaced / tototal * 100.0) + " percent)");

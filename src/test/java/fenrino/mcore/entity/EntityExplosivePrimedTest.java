@@ -38,7 +38,11 @@ public class EntityExplosivePrimedTest
 	/** Lights the registered block as the game does, and ticks its primed explosive until it is dead. */
 	EntityExplosivePrimed fire(String name)
 	{
-		EntityExplosivePrimed primed = Game.light(GameRegistry.blocks.get(name), world);
+		return fire(Game.light(GameRegistry.blocks.get(name), world));
+	}
+
+	EntityExplosivePrimed fire(EntityExplosivePrimed primed)
+	{
 		PrintStream out = System.out;
 		System.setOut(new PrintStream(log));
 		try
@@ -229,6 +233,9 @@ public class EntityExplosivePrimedTest
 		assertSame(Blocks.field_150335_W, world.func_147439_a(15, 255, 15));
 		assertSame(Blocks.field_150348_b, world.func_147439_a(0, 63, 0));
 		assertEquals(255, onlyBlast(2, false).y, 0);
+		world = new World();
+		fire(new EntityExplosivePrimed(world, -5.5, 64.5, -5.5, null, 2, 0, "chunk", 11));
+		assertSame(Blocks.field_150335_W, world.func_147439_a(-16, 64, -16));
 	}
 
 	@Test
