@@ -253,24 +253,24 @@ public class EntityExplosivePrimed extends Entity
 	    		//Big explosions
 	    		for (int i = 0; i < 50; i++)
 				{
-					int xRadius = -20;
-		    		int yRadius = 20;
+					int min = -20;
+		    		int max = 20;
 		    		// This gives a uniform integer offset in -20..20. The +1 makes 20 itself
 		    		// reachable.
-		    		int xP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
-		    		int yP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
-		    		int zP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
+		    		int xP = min + (int) (Math.random() * ((max - min) + 1));
+		    		int yP = min + (int) (Math.random() * ((max - min) + 1));
+		    		int zP = min + (int) (Math.random() * ((max - min) + 1));
 					field_70170_p.func_72876_a(this, this.field_70165_t + xP, this.field_70163_u + yP, this.field_70161_v + zP, f, true);
 				}
 	    		
 	    		//Small TNT explosions
 				for(int i = 0; i < 10; i++)
 				{
-					int xRadius = -20;
-		    		int yRadius = 20;
-		    		int xP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
-		    		int yP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
-		    		int zP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
+					int min = -20;
+		    		int max = 20;
+		    		int xP = min + (int) (Math.random() * ((max - min) + 1));
+		    		int yP = min + (int) (Math.random() * ((max - min) + 1));
+		    		int zP = min + (int) (Math.random() * ((max - min) + 1));
 					// Spawned TNT is raised 10.5 blocks above the random offset and credited to
 					// whoever placed this entity.
 					EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(field_70170_p, (float)field_70165_t + 0.5F + xP, (float)field_70163_u + 10.5F + yP, (float)field_70161_v + 0.5F + zP, tntPlacedBy);
@@ -281,11 +281,11 @@ public class EntityExplosivePrimed extends Entity
 				//Fire TNT explosions
 				for (int i = 0; i < 50; i++)
 				{
-					int xRadius = -20;
-		    		int yRadius = 20;
-		    		int xP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
-		    		int yP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
-		    		int zP = xRadius + (int) (Math.random() * ((yRadius- xRadius) + 1));
+					int min = -20;
+		    		int max = 20;
+		    		int xP = min + (int) (Math.random() * ((max - min) + 1));
+		    		int yP = min + (int) (Math.random() * ((max - min) + 1));
+		    		int zP = min + (int) (Math.random() * ((max - min) + 1));
 					field_70170_p.func_72885_a(this, this.field_70165_t + xP, this.field_70163_u + yP, this.field_70161_v + zP, f, true, true);
 				}
 	    		break;
