@@ -205,7 +205,7 @@ public class EntityExplosivePrimed extends Entity
 	    		int tplaced = 0;
 	    		// The total is 16 * 255 * 16 = 65280, which matches the loop bounds. The position
 	    		// snaps down to the 16-block grid.
-	    		int tototal = 65280;
+	    		int total = 65280;
 				for (int i = 0; i < 16; i++)
 	    		{
 	    			for (int i2 = 0; i2 < 255; i2++)
@@ -215,7 +215,7 @@ public class EntityExplosivePrimed extends Entity
 	    					field_70170_p.func_147449_b((int) Math.floor(field_70165_t / 16) * 16 + i, (int) (field_70163_u - (field_70163_u % 16) + i2), (int) Math.floor(field_70161_v / 16) * 16 + i3, Blocks.field_150335_W);
 	    					tplaced++;
 	    				}
-	    				System.out.println("Filling chunk: " + tplaced + " of " + tototal + " blocks placed. (" + (int)((double) tplaced / tototal * 100.0) + " percent)");
+	    				System.out.println("Filling chunk: " + tplaced + " of " + total + " blocks placed. (" + (int)((double) tplaced / total * 100.0) + " percent)");
 	    			}
 	    		}
 	    		// This single blast is fired at height 255, not at the entity.
